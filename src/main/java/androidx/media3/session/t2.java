@@ -1,0 +1,26 @@
+package androidx.media3.session;
+
+public final class t2 implements MediaSessionStub.SessionTask {
+    // Selects which target method is invoked.
+    public final int a;
+    public final String b;
+    public final MediaLibraryService.LibraryParams c;
+
+    public t2(String mediaId, int kind, MediaLibraryService.LibraryParams libraryParams) {
+        this.a = kind;
+        this.b = mediaId;
+        this.c = libraryParams;
+    }
+
+    @Override // androidx.media3.session.MediaSessionStub.SessionTask
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        // Kind 0 runs E and any other value runs g0. Both cast the session to
+        // MediaLibrarySessionImpl, so a plain session throws on run.
+        switch (this.a) {
+            case 0:
+                return MediaSessionStub.E(this.b, this.c, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+            default:
+                return MediaSessionStub.g0(this.b, this.c, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+        }
+    }
+}
