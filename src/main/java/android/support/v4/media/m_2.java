@@ -4,21 +4,21 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Bundle;
 
-public class m_2 extends k_2 {
+public class m_2 extends MediaBrowserCompat.MediaBrowserImplApi21 {
 
     public m_2(Context context, ComponentName serviceComponent,
-            e_2 callback, Bundle rootHints) {
+            MediaBrowserCompat.ConnectionCallback callback, Bundle rootHints) {
         super(context, serviceComponent, callback, rootHints);
     }
 
     @Override
-    public final void c(String mediaId, final g_2 cb) {
-        // When g is null, the request goes straight to b with the callback's framework forwarder.
-        // Otherwise the superclass handles it.
-        if (g == null) {
-            b.getItem(mediaId, cb.mItemCallbackFwk);
+    public final void getItem(String mediaId, final MediaBrowserCompat.ItemCallback cb) {
+        // When mServiceBinderWrapper is null, the request goes straight to mBrowserFwk with the
+        // callback's framework forwarder. Otherwise the superclass handles it.
+        if (mServiceBinderWrapper == null) {
+            mBrowserFwk.getItem(mediaId, cb.mItemCallbackFwk);
         } else {
-            super.c(mediaId, cb);
+            super.getItem(mediaId, cb);
         }
     }
 }

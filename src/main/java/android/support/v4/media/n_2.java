@@ -7,39 +7,39 @@ import android.os.Bundle;
 public final class n_2 extends m_2 {
 
     public n_2(Context context, ComponentName serviceComponent,
-            e_2 callback, Bundle rootHints) {
+            MediaBrowserCompat.ConnectionCallback callback, Bundle rootHints) {
         super(context, serviceComponent, callback, rootHints);
     }
 
     @Override
-    public final void a(String parentId, Bundle options,
-            z_2 callback) {
-        // Goes straight to b when g is null or f is below 2. Otherwise the superclass path is
-        // used.
-        if (g == null || f < 2) {
+    public final void subscribe(String parentId, Bundle options,
+            MediaBrowserCompat.SubscriptionCallback callback) {
+        // Goes straight to mBrowserFwk when mServiceBinderWrapper is null or mServiceVersion is
+        // below 2. Otherwise the superclass path is used.
+        if (mServiceBinderWrapper == null || mServiceVersion < 2) {
             // Null options selects the overload without a Bundle.
             if (options == null) {
-                b.subscribe(parentId, callback.mSubscriptionCallbackFwk);
+                mBrowserFwk.subscribe(parentId, callback.mSubscriptionCallbackFwk);
             } else {
-                b.subscribe(parentId, options, callback.mSubscriptionCallbackFwk);
+                mBrowserFwk.subscribe(parentId, options, callback.mSubscriptionCallbackFwk);
             }
         } else {
-            super.a(parentId, options, callback);
+            super.subscribe(parentId, options, callback);
         }
     }
 
     @Override
-    public final void b(String parentId, z_2 callback) {
-        if (g == null || f < 2) {
+    public final void unsubscribe(String parentId, MediaBrowserCompat.SubscriptionCallback callback) {
+        if (mServiceBinderWrapper == null || mServiceVersion < 2) {
             // A null callback removes every subscription for parentId. Otherwise only this
             // callback's subscription is removed.
             if (callback == null) {
-                b.unsubscribe(parentId);
+                mBrowserFwk.unsubscribe(parentId);
             } else {
-                b.unsubscribe(parentId, callback.mSubscriptionCallbackFwk);
+                mBrowserFwk.unsubscribe(parentId, callback.mSubscriptionCallbackFwk);
             }
         } else {
-            super.b(parentId, callback);
+            super.unsubscribe(parentId, callback);
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class o_2 {
         // Returns normally only for null. Any other argument throws ClassCastException.
         if (callsite != null) throw new ClassCastException();
     }
-    public static void j(androidx.media3.common.SimpleBasePlayer.State state, int eventId, androidx.media3.common.util.ListenerSet listeners, int param) {
+    public static void j(Object state, int eventId, androidx.media3.common.util.ListenerSet listeners, int param) {
         // Only queued under flag param. Listeners see it when the set is flushed.
         listeners.queueEvent(param, new androidx.media3.common.v_2(state, eventId));
     }

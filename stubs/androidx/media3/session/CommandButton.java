@@ -1,0 +1,10 @@
+// Stand-in for media3-session's CommandButton (not served under this form): only the members this project calls.
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+
+public class CommandButton implements Bundleable {
+    static CommandButton a(Bundle bundle) { return new CommandButton(); }
+}

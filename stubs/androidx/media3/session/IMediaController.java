@@ -1,0 +1,15 @@
+// Stand-in for media3-session's IMediaController (not served under this form): only the members this project calls.
+package androidx.media3.session;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public interface IMediaController extends IInterface {
+
+    abstract class Stub {
+
+        public static IMediaController asInterface(IBinder binder) {
+            return binder == null ? null : (IMediaController) binder.queryLocalInterface(IMediaController.class.getName());
+        }
+    }
+}

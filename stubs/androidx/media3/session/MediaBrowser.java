@@ -1,0 +1,8 @@
+// Stand-in for media3-session's MediaBrowser (not served under this form): only the members this project calls.
+package androidx.media3.session;
+
+public class MediaBrowser {
+
+    public interface Listener {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for media3-session's MediaNotificationManager (not served under this form): only the members this project calls.
+package androidx.media3.session;
+
+import android.os.Handler;
+
+import com.google.common.util.concurrent.w_2;
+
+public class MediaNotificationManager {
+
+    public static class MediaControllerListener {
+    }
+
+    static void c(MediaNotificationManager manager, int value, MediaSession session, MediaNotification notification) {}
+    static void d(Handler handler, Runnable runnable) {}
+    static void f(MediaNotificationManager manager, int value, MediaSession session, MediaNotification notification) {}
+    static void a(MediaNotificationManager manager, w_2 future, MediaControllerListener listener, MediaSession session) {}
+    static void b(MediaNotificationManager manager, MediaSession session, f1.p0_2 layout, MediaNotification.Provider.Callback callback, boolean flag) {}
+}

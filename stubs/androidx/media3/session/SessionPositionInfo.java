@@ -1,0 +1,10 @@
+// Stand-in for media3-session's SessionPositionInfo (not served under this form): only the members this project calls.
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+
+public class SessionPositionInfo implements Bundleable {
+    static SessionPositionInfo a(Bundle bundle) { return new SessionPositionInfo(); }
+}

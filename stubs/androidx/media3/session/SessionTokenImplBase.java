@@ -1,0 +1,10 @@
+// Stand-in for media3-session's SessionTokenImplBase (not served under this form): only the members this project calls.
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+
+public class SessionTokenImplBase implements Bundleable {
+    static SessionTokenImplBase a(Bundle bundle) { return new SessionTokenImplBase(); }
+}
