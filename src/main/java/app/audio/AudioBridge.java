@@ -20,6 +20,10 @@ public final class AudioBridge {
      * name must be set before play to reach the service.
      */
     public String stationName = "";
+    /**
+     * host:port of the audio proxy server; runs and tests point it at this machine.
+     */
+    public static String proxyHost = System.getProperty("radio.proxy", "203.0.113.10:3000");
 
     public AudioBridge(Context context) {
         this.context = context;
@@ -77,7 +81,7 @@ public final class AudioBridge {
                     // Encoding the whole origin carries its own query string as a single url
                     // parameter; if encoding throws, the origin is played unproxied.
                     String encoded = java.net.URLEncoder.encode(origin, "UTF-8");
-                    url = "http://203.0.113.10:3000/proxy/audio?url=" + encoded;
+                    url = "http://" + proxyHost + "/proxy/audio?url=" + encoded;
                     android.util.Log.d("AudioInterface", "☁️ 腾讯云代理: " + url);
                 } catch (Exception e) {
                     android.util.Log.e("AudioInterface", "URL编码失败，降级直连: " + e.getMessage());
@@ -96,7 +100,7 @@ public final class AudioBridge {
                 }
             } else {
                 // 3. 自动判断：已经是服务器代理URL的，直接使用
-                if (url.contains("203.0.113.10:3000/proxy")) {
+                if (url.contains(proxyHost + "/proxy")) {
                     android.util.Log.d("AudioInterface", "已是代理URL，直接使用: " + url);
                     // 已是代理URL，直接使用
                 }
@@ -115,7 +119,7 @@ public final class AudioBridge {
                     // encoding fails, url keeps its current value.
                     try {
                         String encoded = java.net.URLEncoder.encode(url, "UTF-8");
-                        url = "http://203.0.113.10:3000/proxy/audio?url=" + encoded;
+                        url = "http://" + proxyHost + "/proxy/audio?url=" + encoded;
                         android.util.Log.d("AudioInterface", "自动代理URL: " + url);
                     } catch (Exception e) {
                         android.util.Log.e("AudioInterface", "URL编码失败，降级直连: " + e.getMessage());

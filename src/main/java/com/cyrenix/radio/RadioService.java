@@ -18,7 +18,6 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.d0_2;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.support.v4.media.session.v_2;
@@ -38,7 +37,7 @@ import java.util.ArrayList;
 
 import app.audio.PlayerEventListener;
 
-import style.MediaNotificationStyle;
+import androidx.media.app.NotificationCompat.MediaStyle;
 
 public class RadioService extends Service {
 
@@ -349,22 +348,22 @@ public class RadioService extends Service {
     
     private void setupMediaSession() {
         mediaSession = new MediaSessionCompat(this, TAG, null, null, null);
-        mediaSession.a.a.setFlags(
+        mediaSession.setFlags(
                 MediaSessionCompat.FLAG_HANDLES_MEDIA_BUTTONS |
                         MediaSessionCompat.FLAG_HANDLES_TRANSPORT_CONTROLS);
 
         mediaSession.setCallback(new v_2(1, this), null);
-        mediaSession.d(true);
+        mediaSession.setActive(true);
     }
 
     private void updateMediaSessionMetadata() {
-        d0_2 metadataBuilder = new d0_2(0);
-        metadataBuilder.D(MediaMetadataCompat.METADATA_KEY_TITLE, currentStationName);
-        metadataBuilder.D(MediaMetadataCompat.METADATA_KEY_ARTIST, currentAppName);
+        MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_TITLE, currentStationName);
+        metadataBuilder.putString(MediaMetadataCompat.METADATA_KEY_ARTIST, currentAppName);
         // The station name goes under the title key and the app name under the artist key. The
         // duration is given as -1.
-        metadataBuilder.B(MediaMetadataCompat.METADATA_KEY_DURATION, -1L);
-        mediaSession.setMetadata(new MediaMetadataCompat((Bundle) metadataBuilder.b));
+        metadataBuilder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, -1L);
+        mediaSession.setMetadata(metadataBuilder.build());
     }
 
     private void updatePlaybackState(int state) {
@@ -374,8 +373,8 @@ public class RadioService extends Service {
 
         // Position is always reported as 0 at speed 1.0, and the update time is the current
         // elapsed realtime.
-        mediaSession.setPlaybackState(new PlaybackStateCompat(state, 0L, 0L, 1.0f, actions, 0, null,
-                SystemClock.elapsedRealtime(), new ArrayList<>(), -1L, null));
+        mediaSession.setPlaybackState(new PlaybackStateCompat.Builder().setState(state, 0L, 1.0f,
+                SystemClock.elapsedRealtime()).setActions(actions).build());
     }
 
     private Notification buildNotification() {
@@ -428,24 +427,24 @@ public class RadioService extends Service {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID);
-        builder.B.icon = R.mipmap.ic_launcher;
-        builder.w = customView;
-        MediaNotificationStyle mediaStyle = new MediaNotificationStyle();
-        mediaStyle.sessionToken = mediaSession.a.b;
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setCustomContentView(customView);
+        MediaStyle mediaStyle = new MediaStyle();
+        mediaStyle.setMediaSession(mediaSession.getSessionToken());
         // Index 0 is the first action passed below (play/pause), so that action must stay first to
         // remain in the compact view.
-        mediaStyle.compactActions = new int[] { 0 };
+        mediaStyle.setShowActionsInCompactView(0);
         builder.setStyle(mediaStyle);
 
-        builder.g = contentPendingIntent;
-        builder.d(2, true);
-        builder.j = false;
-        builder.i = -1;
+        builder.setContentIntent(contentPendingIntent);
+        builder.setOngoing(true);
+        builder.setShowWhen(false);
+        builder.setPriority(NotificationCompat.PRIORITY_LOW);
 
         int playIcon = isCurrentlyPlaying ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
         String playTitle = isCurrentlyPlaying ? "暂停" : "播放";
-        builder.a(new NotificationCompat.Action(playIcon, playTitle, playPausePendingIntent));
-        builder.a(new NotificationCompat.Action(android.R.drawable.ic_media_ff, "停止", stopPendingIntent));
+        builder.addAction(new NotificationCompat.Action(playIcon, playTitle, playPausePendingIntent));
+        builder.addAction(new NotificationCompat.Action(android.R.drawable.ic_media_ff, "停止", stopPendingIntent));
 
         // If the decode fails, the notification is built without a large icon.
         Bitmap appIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
@@ -453,7 +452,7 @@ public class RadioService extends Service {
             builder.setLargeIcon(appIcon);
         }
 
-        return builder.b();
+        return builder.build();
     }
 
     private void createNotificationChannel() {
@@ -472,8 +471,8 @@ public class RadioService extends Service {
         // released.
         stop();
         if (mediaSession != null) {
-            mediaSession.d(false);
-            mediaSession.c();
+            mediaSession.setActive(false);
+            mediaSession.release();
             mediaSession = null;
         }
         // After this, getInstance() returns null until the next onCreate.

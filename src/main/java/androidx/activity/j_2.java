@@ -1,0 +1,34 @@
+package androidx.activity;
+
+import android.os.Handler;
+
+import com.cyrenix.radio.RadioService;
+
+public final class j_2 implements Runnable {
+  public final int a;
+  public final Object b;
+
+  /**
+   * Kind 6 turns RadioService's notification icon: b must then be the service.
+   */
+  public j_2(int kind, Object target) {
+    this.a = kind;
+    this.b = target;
+  }
+
+  @Override
+  public final void run() {
+    switch (a) {
+      case 6:
+        RadioService service = (RadioService) b;
+        Handler handler = RadioService.getIconRotationHandler(service);
+        // Rotation stopped: the handler is gone and the task is not posted again.
+        if (handler != null) {
+          RadioService.setRotationAngle(service, (RadioService.getRotationAngle(service) + 10) % 360);
+          RadioService.refreshRotatingIcon(service);
+          handler.postDelayed(this, 200);
+        }
+        break;
+    }
+  }
+}
