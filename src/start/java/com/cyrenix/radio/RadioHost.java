@@ -101,9 +101,10 @@ public class RadioHost {
         }
     }
 
-    /** Runs the main looper in steps of 100 ms until done holds, for 20 s at most. */
+    /** Runs the main looper in steps of 100 ms until done holds, for 20 s of wall clock at most. */
     public static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }

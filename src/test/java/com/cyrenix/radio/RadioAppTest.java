@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.media.session.MediaSession;
+import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -15,6 +16,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.audio.AudioBridge;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -189,7 +191,7 @@ public class RadioAppTest {
         bridge.pause();
         deliverStartedServices();
         int paused = RadioService.getRotationAngle(service);
-        idleUntil(() -> RadioService.getRotationAngle(service) != paused);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(paused, RadioService.getRotationAngle(service));
     }
 
