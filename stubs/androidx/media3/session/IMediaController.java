@@ -9,7 +9,11 @@ public interface IMediaController extends IInterface {
     abstract class Stub {
 
         public static IMediaController asInterface(IBinder binder) {
-            return binder == null ? null : (IMediaController) binder.queryLocalInterface(IMediaController.class.getName());
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(IMediaController.class.getName());
+            return local instanceof IMediaController ? (IMediaController) local : () -> binder;
         }
     }
 }

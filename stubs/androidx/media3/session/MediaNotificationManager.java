@@ -3,6 +3,8 @@ package androidx.media3.session;
 
 import android.os.Handler;
 
+import androidx.media3.common.util.Util;
+
 import com.google.common.util.concurrent.w_2;
 
 public class MediaNotificationManager {
@@ -11,7 +13,9 @@ public class MediaNotificationManager {
     }
 
     static void c(MediaNotificationManager manager, int value, MediaSession session, MediaNotification notification) {}
-    static void d(Handler handler, Runnable runnable) {}
+    static void d(Handler handler, Runnable runnable) {
+        Util.postOrRun(handler, runnable);
+    }
     static void f(MediaNotificationManager manager, int value, MediaSession session, MediaNotification notification) {}
     static void a(MediaNotificationManager manager, w_2 future, MediaControllerListener listener, MediaSession session) {}
     static void b(MediaNotificationManager manager, MediaSession session, f1.p0_2 layout, MediaNotification.Provider.Callback callback, boolean flag) {}
