@@ -278,6 +278,7 @@ public class RadioService extends Service {
             Log.d(TAG, "✅ 播放开始");
         } catch (Exception e) {
             Log.e(TAG, "❌ 播放失败: " + e.getMessage());
+            stop();
         }
     }
 

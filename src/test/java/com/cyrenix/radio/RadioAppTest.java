@@ -73,6 +73,10 @@ public class RadioAppTest {
         assertEquals(2, notification.actions.length);
         assertEquals("停止", notification.actions[1].title);
         assertArrayEquals(new String[] {"寰宇听风", "测试电台"}, texts(notification));
+
+        service.onStartCommand(new Intent(RadioService.ACTION_PLAY), 0, 99);
+        assertNull(player(service));
+        assertNull(notification());
     }
 
     @Test
