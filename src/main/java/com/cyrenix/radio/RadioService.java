@@ -275,6 +275,8 @@ public class RadioService extends Service {
             Log.d(TAG, "✅ 播放开始");
         } catch (Exception e) {
             Log.e(TAG, "❌ 播放失败: " + e.getMessage());
+            // A missing URL or a refused foreground start lands here. stop() releases the player
+            // created above, so nothing goes on playing without the foreground notification.
             stop();
         }
     }
