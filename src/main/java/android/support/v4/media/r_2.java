@@ -6,11 +6,11 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.common.base.MoreObjects;
 import com.google.common.util.concurrent.FutureCallback;
-
-import concurrency.FutureValues;
-import futures.FailureAccessFuture;
-import holders.ValueHolder;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
@@ -29,7 +29,6 @@ import org.apache.cordova.engine.SystemWebViewEngine;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.ToStringBuilder;
 import widget.OverflowMenuPresenter;
 import widget.OverflowPopup;
 
@@ -125,8 +124,8 @@ public final class r_2 implements Runnable {
         Future future = (Future) b;
         // The fast path reads a stored failure without blocking. If there is none, getDone is
         // used.
-        if (future instanceof FailureAccessFuture) {
-          Throwable throwable = ((FailureAccessFuture) future).tryInternalFastPathGetFailure();
+        if (future instanceof InternalFutureFailureAccess) {
+          Throwable throwable = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
           if (throwable != null) {
             ((FutureCallback) c).onFailure(throwable);
             break;
@@ -134,7 +133,7 @@ public final class r_2 implements Runnable {
         }
         Object object = null;
         try {
-          object = FutureValues.getDone((Future) future);
+          object = Futures.getDone(future);
         }        catch (ExecutionException executionException) {
           ((FutureCallback) c).onFailure(executionException.getCause());
           break;
@@ -198,14 +197,7 @@ public final class r_2 implements Runnable {
     switch (a) {
       case 5: 
         FutureCallback callback = (FutureCallback) c;
-        String string = r_2.class.getSimpleName();
-        ToStringBuilder helper = new ToStringBuilder(string);
-        ValueHolder holder = new ValueHolder();
-        // Appends holder at the tail of the builder's value list.
-        helper.tail.next = holder;
-        helper.tail = holder;
-        holder.value = callback;
-        return helper.toString();
+        return MoreObjects.toStringHelper(r_2.class).addValue(callback).toString();
     }
     return super.toString();
   }

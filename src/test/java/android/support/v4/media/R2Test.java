@@ -10,9 +10,10 @@ import android.view.View;
 import android.webkit.WebView;
 import androidx.core.app.*;
 import com.google.common.util.concurrent.*;
-import futures.FailureAccessFuture;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
 import java.lang.reflect.Method;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import menu.*;
 import messaging.JsMessageQueue;
 import org.apache.cordova.*;
@@ -98,17 +99,42 @@ public class R2Test {
     assertSame(odd, l.throwable);
   }
 
-  private static Future<?> faf(Throwable fast) throws Exception {
-    var f = mock(Future.class, withSettings().extraInterfaces(FailureAccessFuture.class));
-    when(((FailureAccessFuture) f).tryInternalFastPathGetFailure()).thenReturn(fast);
-    when(f.isDone()).thenReturn(true);
-    doReturn("v").when(f).get();
-    return f;
+  /** A done future whose fast path reports {@code fast} while get() gives "v". */
+  static final class FastPath extends InternalFutureFailureAccess implements Future<Object> {
+    final Throwable fast;
+
+    FastPath(Throwable fast) {
+      this.fast = fast;
+    }
+
+    @Override protected Throwable tryInternalFastPathGetFailure() {
+      return fast;
+    }
+
+    @Override public boolean cancel(boolean interrupt) {
+      return false;
+    }
+
+    @Override public boolean isCancelled() {
+      return false;
+    }
+
+    @Override public boolean isDone() {
+      return true;
+    }
+
+    @Override public Object get() {
+      return "v";
+    }
+
+    @Override public Object get(long timeout, TimeUnit unit) {
+      return "v";
+    }
   }
 
   @Test public void kind5ReportsOutcome() throws Exception {
     Throwable fast = new Error(), cause = new Exception();
-    Object[][] rows = {{faf(fast), fast}, {faf(null), "v"},
+    Object[][] rows = {{new FastPath(fast), fast}, {new FastPath(null), "v"},
         {Futures.immediateFailedFuture(cause), cause}, {SettableFuture.create(), null}};
     for (Object[] r : rows) {
       var cb = mock(FutureCallback.class);
