@@ -9,10 +9,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
+import com.google.common.base.Function;
+
 import java.util.List;
 
 /** Shared task object; {@link #action} selects the behaviour of each interface method. */
-public final class d_2 implements Bundleable.Creator, ListenerSet.Event, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, function.Mapper {
+public final class d_2 implements Bundleable.Creator, ListenerSet.Event, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Function {
 
     public final int action;
 
@@ -26,9 +28,8 @@ public final class d_2 implements Bundleable.Creator, ListenerSet.Event, MediaCo
      */
     @Override // androidx.media3.common.util.Consumer
     public void accept(Object obj) {
-        int action = this.action;
         PlayerWrapper playerWrapper = (PlayerWrapper) obj;
-        switch (action) {
+        switch (this.action) {
             case 6:
                 playerWrapper.seekToNextMediaItem();
                 break;
@@ -75,9 +76,8 @@ public final class d_2 implements Bundleable.Creator, ListenerSet.Event, MediaCo
      * Ignores action, so every instance maps a MediaItem to its bundle including local
      * configuration. The argument must be a MediaItem.
      */
-    @Override // function.Mapper
+    @Override // com.google.common.base.Function
     public Object apply(Object obj) {
-        int action = this.action;
         return ((MediaItem) obj).toBundleIncludeLocalConfiguration();
     }
 
@@ -157,7 +157,6 @@ public final class d_2 implements Bundleable.Creator, ListenerSet.Event, MediaCo
      */
     @Override // androidx.media3.session.MediaSessionStub.MediaItemsWithStartPositionPlayerTask
     public void run(PlayerWrapper playerWrapper, MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
-        int action = this.action;
         MediaUtils.setMediaItemsWithStartIndexAndPosition(playerWrapper, mediaItemsWithStartPosition);
     }
 }
