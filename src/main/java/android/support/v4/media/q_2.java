@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import com.getcapacitor.plugin.CapacitorHttp;
 import http.RequestHandler;
 
@@ -45,7 +45,7 @@ public final class q_2 implements Runnable {
         }
         break;
       case 2: 
-        ((ValueConsumer) b).accept(c);
+        ((Consumer) b).accept(c);
         break;
       case 3: 
         Object obj = null;
@@ -54,7 +54,7 @@ public final class q_2 implements Runnable {
           obj = ((Callable) b).call();
         }        catch (Exception e) {
         }
-        ValueConsumer consumer = (ValueConsumer) c;
+        Consumer consumer = (Consumer) c;
         ((Handler) d).post(new q_2(this, consumer, obj, 2));
         break;
       default: 

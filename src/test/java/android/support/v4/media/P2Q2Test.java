@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.os.*;
-import callbacks.ValueConsumer;
+import androidx.core.util.Consumer;
 import com.getcapacitor.plugin.CapacitorHttp;
 import com.getcapacitor.y_2;
 import http.RequestHandler;
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class P2Q2Test {
   private final ActionMenu menu = mock(ActionMenu.class);
-  private final ValueConsumer v = mock(ValueConsumer.class);
+  private final Consumer<Object> v = mock(Consumer.class);
 
   private MenuItemEntry item(boolean enabled, boolean sub) {
     var i = mock(MenuItemEntry.class);
