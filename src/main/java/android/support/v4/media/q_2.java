@@ -31,7 +31,7 @@ public final class q_2 implements Runnable {
   public final void run() {
     switch (a) {
       case 0: 
-        if (a0_2.b) {
+        if (MediaBrowserCompat.DEBUG) {
           Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + (ComponentName) b + " binder=" + (IBinder) c);
           ((s_2) d).getClass(); throw null;
         } ((s_2) d).getClass(); throw null;

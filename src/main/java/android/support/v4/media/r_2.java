@@ -56,7 +56,7 @@ public final class r_2 implements Runnable {
   public final void run() {
     switch (a) {
       case 0: 
-        if (a0_2.b) {
+        if (MediaBrowserCompat.DEBUG) {
           Objects.toString((ComponentName) b);
           toString();
           ((s_2) c).getClass();
