@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionParameters;
 
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -88,5 +88,5 @@ public class MediaControllerImplBase {
     static void x(MediaControllerImplBase controller, IMediaSession session, int sequence) {}
     static void x0(MediaControllerImplBase controller, boolean flag, IMediaSession session, int sequence) {}
     static void y0(MediaControllerImplBase controller, IMediaSession session, int sequence) {}
-    static void C(MediaControllerImplBase controller, w_2 future, int value) {}
+    static void C(MediaControllerImplBase controller, ListenableFuture future, int value) {}
 }

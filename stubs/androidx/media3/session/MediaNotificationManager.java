@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.media3.common.util.Util;
 
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class MediaNotificationManager {
 
@@ -17,6 +17,6 @@ public class MediaNotificationManager {
         Util.postOrRun(handler, runnable);
     }
     static void f(MediaNotificationManager manager, int value, MediaSession session, MediaNotification notification) {}
-    static void a(MediaNotificationManager manager, w_2 future, MediaControllerListener listener, MediaSession session) {}
+    static void a(MediaNotificationManager manager, ListenableFuture future, MediaControllerListener listener, MediaSession session) {}
     static void b(MediaNotificationManager manager, MediaSession session, f1.p0_2 layout, MediaNotification.Provider.Callback callback, boolean flag) {}
 }

@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Consumer;
 
 import com.google.common.util.concurrent.c0_2;
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -58,5 +58,5 @@ public class MediaSessionStub {
     static void u0(float volume, PlayerWrapper player) {}
     static void v0(MediaSessionStub stub, int value, PlayerWrapper player, MediaSession.ControllerInfo controllerInfo) {}
     static void x(MediaSessionStub stub, MediaSession.ControllerInfo controllerInfo, MediaSessionImpl session, IMediaController iMediaController) {}
-    static void Z(MediaSessionImpl session, c0_2 result, Consumer consumer, w_2 future) {}
+    static void Z(MediaSessionImpl session, c0_2 result, Consumer consumer, ListenableFuture future) {}
 }

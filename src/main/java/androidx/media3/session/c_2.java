@@ -6,7 +6,7 @@ import androidx.media3.common.util.ConditionVariable;
 import androidx.media3.common.util.Consumer;
 
 import com.google.common.util.concurrent.c0_2;
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -59,10 +59,10 @@ public final class c_2 implements Runnable {
                 MediaLibraryServiceLegacyStub.m((MediaLibraryServiceLegacyStub) target, (MediaSession.ControllerInfo) first, (Bundle) second, (String) third);
                 break;
             case 3:
-                MediaLibrarySessionImpl.u((MediaLibrarySessionImpl) target, (w_2) first, (MediaSession.ControllerCb) second, (String) third);
+                MediaLibrarySessionImpl.u((MediaLibrarySessionImpl) target, (ListenableFuture) first, (MediaSession.ControllerCb) second, (String) third);
                 break;
             case 4:
-                MediaNotificationManager.a((MediaNotificationManager) target, (w_2) first, (MediaNotificationManager.MediaControllerListener) second, (MediaSession) third);
+                MediaNotificationManager.a((MediaNotificationManager) target, (ListenableFuture) first, (MediaNotificationManager.MediaControllerListener) second, (MediaSession) third);
                 break;
             case 5:
                 MediaSessionServiceLegacyStub.a((MediaSessionServiceLegacyStub) target, (AtomicReference) first, (MediaSession.ControllerInfo) second, (ConditionVariable) third);
@@ -71,7 +71,7 @@ public final class c_2 implements Runnable {
                 MediaSessionStub.x((MediaSessionStub) target, (MediaSession.ControllerInfo) first, (MediaSessionImpl) second, (IMediaController) third);
                 break;
             case 7:
-                MediaSessionStub.Z((MediaSessionImpl) target, (c0_2) first, (Consumer) second, (w_2) third);
+                MediaSessionStub.Z((MediaSessionImpl) target, (c0_2) first, (Consumer) second, (ListenableFuture) third);
                 break;
             // Any action outside 0 to 7 lands here.
             default:

@@ -1,14 +1,14 @@
 package androidx.media3.session;
 
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class o1_2 implements Runnable {
     // Selects which target method is invoked.
     public final int a;
     public final MediaLibrarySessionImpl b;
-    public final w_2 c;
+    public final ListenableFuture c;
 
-    public o1_2(MediaLibrarySessionImpl session, w_2 future, int kind) {
+    public o1_2(MediaLibrarySessionImpl session, ListenableFuture future, int kind) {
         this.a = kind;
         this.b = session;
         this.c = future;

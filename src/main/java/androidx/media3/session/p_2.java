@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class p_2 implements Runnable {
      * Kind 0 needs a controller in c and a future in d. The other constructor fixes kind 1 and
      * puts a list in d.
      */
-    public p_2(MediaControllerImplBase controller, w_2 future, int count) {
+    public p_2(MediaControllerImplBase controller, ListenableFuture future, int count) {
         this.a = 0;
         this.c = controller;
         this.d = future;
@@ -27,7 +27,7 @@ public final class p_2 implements Runnable {
         // The casts follow a, so c and d must match the constructor that set the kind.
         switch (this.a) {
             case 0:
-                MediaControllerImplBase.C((MediaControllerImplBase) this.c, (w_2) this.d, this.b);
+                MediaControllerImplBase.C((MediaControllerImplBase) this.c, (ListenableFuture) this.d, this.b);
                 return;
             default:
                 MediaSessionLegacyStub$2.a((MediaSessionLegacyStub$2) this.c, this.b, (List) this.d);

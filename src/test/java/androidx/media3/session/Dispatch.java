@@ -6,7 +6,7 @@ import static org.mockito.Mockito.*;
 import android.os.*;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSession.*;
-import com.google.common.util.concurrent.w_2;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.*;
 import org.mockito.MockedStatic;
 import org.mockito.MockedStatic.Verification;
@@ -43,7 +43,7 @@ abstract class Dispatch {
   MediaSession ms = mock(MediaSession.class);
   MediaNotification mn = mock(MediaNotification.class);
   MediaNotificationManager nm = mock(MediaNotificationManager.class);
-  w_2 w = mock(w_2.class);
+  ListenableFuture w = mock(ListenableFuture.class);
   Runnable rn = mock(Runnable.class);
   SequencedFutureManager sfm = mock(SequencedFutureManager.class);
   MediaController mc = mock(MediaController.class);

@@ -219,7 +219,7 @@ public class DispatchTest extends Dispatch {
   }
 
   @Test public void h1_2() throws Exception {
-    for (w_2 f : List.of(h1_2.a(null, null, null, "q", 0, 0, null), h1_2.b(null, null, null, "q"),
+    for (ListenableFuture f : List.of(h1_2.a(null, null, null, "q", 0, 0, null), h1_2.b(null, null, null, "q"),
         h1_2.c(null, null, null, null), h1_2.d(null, null, null, "q", 0, 0, null), h1_2.e(null, null, null, "q", null),
         h1_2.f(null, null, null, "q", null), h1_2.g(null, null, null, "q"))) {
       assertTrue(f.isDone());
