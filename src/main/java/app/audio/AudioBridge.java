@@ -42,25 +42,6 @@ public final class AudioBridge {
         if (url.startsWith("exoplayer://")) {
             url = url.substring(12);
         }
-        String actualUrl = url;
-        
-        String realUrl = null;
-        if (actualUrl == null) {
-            realUrl = null;
-        } else if (actualUrl.startsWith("direct://")) {
-            realUrl = actualUrl.substring(9);
-        } else if (actualUrl.startsWith("tencent://")) {
-            realUrl = actualUrl.substring(10);
-        } else if (actualUrl.startsWith("render://")) {
-            realUrl = actualUrl.substring(9);
-        } else {
-            realUrl = actualUrl;
-        }
-        
-        if (realUrl == null) {
-            android.util.Log.e("AudioInterface", "无法提取真实 URL");
-            return;
-        }
         
         // 步骤2：协议映射
         if (url != null) {
@@ -130,9 +111,9 @@ public final class AudioBridge {
         android.util.Log.d("AudioInterface", "最终播放URL: " + url);
         // Playback is handled by RadioService; the URL and station name travel as intent extras.
         Intent it = new Intent(context, RadioService.class);
-        it.setAction("com.cyrenix.radio.PLAY");
-        it.putExtra("extra_url", url);
-        it.putExtra("extra_station_name", stationName);
+        it.setAction(RadioService.ACTION_PLAY);
+        it.putExtra(RadioService.EXTRA_URL, url);
+        it.putExtra(RadioService.EXTRA_STATION_NAME, stationName);
         context.startService(it);
     }
 
@@ -140,7 +121,7 @@ public final class AudioBridge {
     public void pause() {
         android.util.Log.d("AudioInterface", "暂停");
         Intent it = new Intent(context, RadioService.class);
-        it.setAction("com.cyrenix.radio.PAUSE");
+        it.setAction(RadioService.ACTION_PAUSE);
         context.startService(it);
     }
 
@@ -148,7 +129,7 @@ public final class AudioBridge {
     public void resume() {
         android.util.Log.d("AudioInterface", "恢复播放");
         Intent it = new Intent(context, RadioService.class);
-        it.setAction("com.cyrenix.radio.RESUME");
+        it.setAction(RadioService.ACTION_RESUME);
         context.startService(it);
     }
 
@@ -156,16 +137,16 @@ public final class AudioBridge {
     public void stop() {
         android.util.Log.d("AudioInterface", "停止");
         Intent it = new Intent(context, RadioService.class);
-        it.setAction("com.cyrenix.radio.STOP");
+        it.setAction(RadioService.ACTION_STOP);
         context.startService(it);
     }
 
     @JavascriptInterface
     public void setVolume(float volume) {
         Intent it = new Intent(context, RadioService.class);
-        it.setAction("com.cyrenix.radio.SET_VOLUME");
+        it.setAction(RadioService.ACTION_SET_VOLUME);
         // The value is passed as given, with no clamping here.
-        it.putExtra("extra_volume", volume);
+        it.putExtra(RadioService.EXTRA_VOLUME, volume);
         context.startService(it);
     }
 
@@ -186,9 +167,9 @@ public final class AudioBridge {
     public void setAppName(String name) {
         android.util.Log.d("AudioInterface", "setAppName: " + name);
         Intent it = new Intent(context, RadioService.class);
-        it.setAction("com.cyrenix.radio.UPDATE_APP_NAME");
+        it.setAction(RadioService.ACTION_UPDATE_APP_NAME);
         // A null name is replaced by the default app name.
-        it.putExtra("extra_app_name", name != null ? name : "寰宇听风");
+        it.putExtra(RadioService.EXTRA_APP_NAME, name != null ? name : "寰宇听风");
         context.startService(it);
     }
 }
