@@ -5,22 +5,22 @@ import android.os.Handler;
 import com.cyrenix.radio.RadioService;
 
 public final class j_2 implements Runnable {
-  public final int a;
-  public final Object b;
+  public final int kind;
+  public final Object target;
 
   /**
-   * Kind 6 turns RadioService's notification icon: b must then be the service.
+   * Kind 6 turns RadioService's notification icon: target must then be the service.
    */
   public j_2(int kind, Object target) {
-    this.a = kind;
-    this.b = target;
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
   public final void run() {
-    switch (a) {
+    switch (kind) {
       case 6:
-        RadioService service = (RadioService) b;
+        RadioService service = (RadioService) target;
         Handler handler = RadioService.getIconRotationHandler(service);
         // Rotation stopped: the handler is gone and the task is not posted again.
         if (handler != null) {
