@@ -3,23 +3,23 @@ package androidx.media3.session;
 import java.util.concurrent.Executor;
 
 /**
- * Field b is cast according to a. Kinds 0 to 4 need a MediaLibrarySessionImpl, and any other kind
+ * Field b is cast according to kind. Kinds 0 to 4 need a MediaLibrarySessionImpl, and any other kind
  * needs a MediaControllerHolder.
  */
 public final class n1_2 implements Executor {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final Object b;
 
     public n1_2(int kind, Object target) {
-        this.a = kind;
+        this.kind = kind;
         this.b = target;
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
         // A mismatched b throws ClassCastException here, on execute, not when the object is built.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 MediaLibrarySessionImpl.E((MediaLibrarySessionImpl) this.b, runnable);
                 return;

@@ -3,16 +3,16 @@ package androidx.media3.session;
 import java.util.List;
 
 /**
- * The same int c goes to whichever target a selects. The two run overloads list different kinds.
+ * The same int c goes to whichever target kind selects. The two run overloads list different kinds.
  */
 public final class n2 implements MediaSessionStub.ControllerPlayerTask, MediaSessionStub.MediaItemPlayerTask {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final MediaSessionStub b;
     public final int c;
 
     public n2(MediaSessionStub stub, int value, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = stub;
         this.c = value;
     }
@@ -21,7 +21,7 @@ public final class n2 implements MediaSessionStub.ControllerPlayerTask, MediaSes
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
         // Only kind 0 reaches v0. Every other kind, including 1 and 2 from the list overload, runs
         // s0.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 MediaSessionStub.v0(this.b, this.c, playerWrapper, controllerInfo);
                 return;
@@ -35,7 +35,7 @@ public final class n2 implements MediaSessionStub.ControllerPlayerTask, MediaSes
     public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {
         // Kind 0 and any unlisted kind run G0. The list is handed on as given, with no null or
         // empty check here.
-        switch (this.a) {
+        switch (this.kind) {
             case 1:
                 MediaSessionStub.I0(this.b, this.c, playerWrapper, controllerInfo, list);
                 return;

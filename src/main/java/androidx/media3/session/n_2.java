@@ -8,19 +8,19 @@ import android.os.RemoteException;
  */
 public final class n_2 implements MediaControllerImplBase.RemoteSessionTask, MediaSessionLegacyStub.SessionTask {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final Object b;
     public final float c;
 
     public n_2(Object target, float volume, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = target;
         this.c = volume;
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 MediaControllerImplBase.N0((MediaControllerImplBase) this.b, this.c, iMediaSession, i);
                 return;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class o2 implements MediaSessionStub.SessionTask, MediaControllerImplBase.RemoteSessionTask {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final Object b;
     public final Object e;
     public final int c;
@@ -17,7 +17,7 @@ public final class o2 implements MediaSessionStub.SessionTask, MediaControllerIm
      * fits it. The other run would cast the controller to String and throw.
      */
     public o2(MediaControllerImplBase controller, List items, int position, int count) {
-        this.a = 2;
+        this.kind = 2;
         this.b = controller;
         this.e = items;
         this.c = position;
@@ -28,7 +28,7 @@ public final class o2 implements MediaSessionStub.SessionTask, MediaControllerIm
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
         // Only kind 0 runs t0. Kind 1 and any other value, including 2, run G with b as the media
         // id.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return MediaSessionStub.t0((String) this.b, this.c, this.d, (MediaLibraryService.LibraryParams) this.e, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
             default:
@@ -37,7 +37,7 @@ public final class o2 implements MediaSessionStub.SessionTask, MediaControllerIm
     }
 
     public o2(String mediaId, int position, int count, MediaLibraryService.LibraryParams libraryParams, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = mediaId;
         this.c = position;
         this.d = count;

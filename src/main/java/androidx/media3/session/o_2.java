@@ -5,38 +5,38 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * A single float b is shared by three interfaces. Only accept looks at a.
+ * A single volume is shared by three interfaces. Only accept looks at kind.
  */
 public final class o_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
     // Selects which target method is invoked.
-    public final int a;
-    public final float b;
+    public final int kind;
+    public final float volume;
 
     public o_2(float volume, int kind) {
-        this.a = kind;
-        this.b = volume;
+        this.kind = kind;
+        this.volume = volume;
     }
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object wrapper) {
         // Kind 2 runs D0. Every other kind runs u0 when used as a Consumer.
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
-                MediaSessionStub.D0(this.b, (PlayerWrapper) wrapper);
+                MediaSessionStub.D0(this.volume, (PlayerWrapper) wrapper);
                 return;
             default:
-                MediaSessionStub.u0(this.b, (PlayerWrapper) wrapper);
+                MediaSessionStub.u0(this.volume, (PlayerWrapper) wrapper);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        MediaControllerImplBase.d1(this.b, (Player.Listener) listener);
+        MediaControllerImplBase.d1(this.volume, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.a(this.b, controllerCb, i);
+        MediaSessionImpl.PlayerListener.a(this.volume, controllerCb, i);
     }
 }

@@ -11,12 +11,12 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class p0_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final MediaControllerImplBase b;
     public final int c;
 
     public p0_2(MediaControllerImplBase controller, int value, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = controller;
         this.c = value;
     }
@@ -24,7 +24,7 @@ public final class p0_2 implements MediaControllerImplBase.RemoteSessionTask, Li
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
         // An unlisted kind, including any remote task kind, runs F.
-        switch (this.a) {
+        switch (this.kind) {
             case 1:
                 MediaControllerImplBase.Y0(this.b, this.c, (Player.Listener) listener);
                 return;
@@ -49,7 +49,7 @@ public final class p0_2 implements MediaControllerImplBase.RemoteSessionTask, Li
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) throws RemoteException {
         // An unlisted kind, including any listener kind, runs W.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 MediaControllerImplBase.u0(this.b, this.c, iMediaSession, i);
                 return;

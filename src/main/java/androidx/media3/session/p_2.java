@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class p_2 implements Runnable {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final Object c;
     public final Object d;
     public final int b;
@@ -16,7 +16,7 @@ public final class p_2 implements Runnable {
      * puts a list in d.
      */
     public p_2(MediaControllerImplBase controller, ListenableFuture future, int count) {
-        this.a = 0;
+        this.kind = 0;
         this.c = controller;
         this.d = future;
         this.b = count;
@@ -24,8 +24,8 @@ public final class p_2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // The casts follow a, so c and d must match the constructor that set the kind.
-        switch (this.a) {
+        // The casts follow kind, so c and d must match the constructor that set the kind.
+        switch (this.kind) {
             case 0:
                 MediaControllerImplBase.C((MediaControllerImplBase) this.c, (ListenableFuture) this.d, this.b);
                 return;
@@ -36,7 +36,7 @@ public final class p_2 implements Runnable {
     }
 
     public p_2(MediaSessionLegacyStub$2 target, int count, List items) {
-        this.a = 1;
+        this.kind = 1;
         this.c = target;
         this.b = count;
         this.d = items;

@@ -15,7 +15,7 @@ import java.util.List;
 public final class q0_2 implements MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask,
         MediaSessionImpl.RemoteControllerTask, MediaNotification.Provider.Callback, MediaSessionLegacyStub.SessionTask {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final int b;
     public final Object c;
     public final Object d;
@@ -25,7 +25,7 @@ public final class q0_2 implements MediaControllerImplBase.RemoteSessionTask, Me
      * parameters differs.
      */
     public q0_2(Object first, int value, Object second, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.c = first;
         this.b = value;
         this.d = second;
@@ -37,7 +37,7 @@ public final class q0_2 implements MediaControllerImplBase.RemoteSessionTask, Me
     }
 
     public q0_2(Object first, Object second, int value, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.c = first;
         this.d = second;
         this.b = value;
@@ -45,7 +45,7 @@ public final class q0_2 implements MediaControllerImplBase.RemoteSessionTask, Me
 
     @Override // androidx.media3.session.MediaNotification.Provider.Callback
     public final void onNotificationChanged(MediaNotification mediaNotification) {
-        // This method never reads a. It needs c to be a MediaNotificationManager and d to be a
+        // This method never reads kind. It needs c to be a MediaNotificationManager and d to be a
         // MediaSession.
         MediaNotificationManager.c((MediaNotificationManager) this.c, this.b, (MediaSession) this.d, mediaNotification);
     }
@@ -64,7 +64,7 @@ public final class q0_2 implements MediaControllerImplBase.RemoteSessionTask, Me
      * Fixes kind 1, pairing an int with a command and its extras.
      */
     public q0_2(int value, SessionCommand sessionCommand, Bundle bundle) {
-        this.a = 1;
+        this.kind = 1;
         this.b = value;
         this.c = sessionCommand;
         this.d = bundle;
@@ -74,7 +74,7 @@ public final class q0_2 implements MediaControllerImplBase.RemoteSessionTask, Me
     public final void run(MediaSession.ControllerCb controllerCb, int i) throws RemoteException {
         // Kind 2 needs c to be a String and d to be LibraryParams. Every other kind treats both as
         // Player.PositionInfo, which throws for mismatched objects.
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
                 MediaLibrarySessionImpl.y((String) this.c, this.b, (MediaLibraryService.LibraryParams) this.d, controllerCb, i);
                 return;

@@ -1,18 +1,18 @@
 package androidx.media3.session;
 
 /**
- * What c, d and e hold depends on a. The int b is passed to every target.
+ * What c, d and e hold depends on kind. The int b is passed to every target.
  */
 public final class q1_2 implements Runnable {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final Object c;
     public final Object d;
     public final Object e;
     public final int b;
 
     public q1_2(Object first, int value, Object second, Object third, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.c = first;
         this.b = value;
         this.d = second;
@@ -23,7 +23,7 @@ public final class q1_2 implements Runnable {
     public final void run() {
         // Kind 0 goes to the notification manager and kind 1 to the legacy stub. Any other value
         // runs E with c as the task.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 MediaNotificationManager.f((MediaNotificationManager) this.c, this.b, (MediaSession) this.d, (MediaNotification) this.e);
                 return;
@@ -40,7 +40,7 @@ public final class q1_2 implements Runnable {
      * Fixes kind 2 so run reaches E, with the int stored last in order.
      */
     public q1_2(MediaSessionStub.SessionTask sessionTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int value) {
-        this.a = 2;
+        this.kind = 2;
         this.c = sessionTask;
         this.d = mediaSessionImpl;
         this.e = controllerInfo;

@@ -5,23 +5,23 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * One int b serves four interfaces. Only accept and run consult a.
+ * One int b serves four interfaces. Only accept and run consult kind.
  */
 public final class r0_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer,
         DefaultMediaNotificationProvider.NotificationIdProvider {
     // Selects which target method is invoked.
-    public final int a;
+    public final int kind;
     public final int b;
 
     public r0_2(int value, int kind) {
-        this.a = kind;
+        this.kind = kind;
         this.b = value;
     }
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object wrapper) {
         // Kinds 3, 4 and 5 have their own targets. Every other kind, including 1, runs h0.
-        switch (this.a) {
+        switch (this.kind) {
             case 3:
                 MediaSessionStub.I(this.b, (PlayerWrapper) wrapper);
                 return;
@@ -44,14 +44,14 @@ public final class r0_2 implements ListenerSet.Event, MediaSessionImpl.RemoteCon
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object listener) {
-        // This method never reads a, so every instance notifies the listener through i.
+        // This method never reads kind, so every instance notifies the listener through i.
         MediaControllerImplBase.i(this.b, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
         // Kind 1 runs b. Every other kind, including 3 to 5, runs r.
-        switch (this.a) {
+        switch (this.kind) {
             case 1:
                 MediaSessionImpl.PlayerListener.b(this.b, controllerCb, i);
                 return;
