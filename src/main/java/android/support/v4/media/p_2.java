@@ -11,7 +11,7 @@ import menu.MenuItemEntry;
 import widget.ItemHoverListener;
 
 public final class p_2 implements Runnable {
-  public final int a;
+  public final int kind;
   public final Object e;
   public final Object b;
   public final Object c;
@@ -24,7 +24,7 @@ public final class p_2 implements Runnable {
    * those runtime types.
    */
   public p_2(ItemHoverListener hoverListener, MenuInfo menuInfo, MenuItemEntry item, Object menu, int kind) {
-    this.a = kind;
+    this.kind = kind;
     this.e = hoverListener;
     this.b = menuInfo;
     this.c = item;
@@ -33,7 +33,7 @@ public final class p_2 implements Runnable {
 
   @Override
   public final void run() {
-    switch (a) {
+    switch (kind) {
       case 0: 
         ((RequestHandler) b).onError((String) c, (Bundle) d);
         break;

@@ -13,7 +13,7 @@ import http.RequestHandler;
 import java.util.concurrent.Callable;
 
 public final class q_2 implements Runnable {
-  public final int a;
+  public final int kind;
   public final Object d;
   public final Object b;
   public final Object c;
@@ -21,7 +21,7 @@ public final class q_2 implements Runnable {
 
 
   public q_2(Object owner, Object first, Object second, int kind) {
-    this.a = kind;
+    this.kind = kind;
     this.d = owner;
     this.b = first;
     this.c = second;
@@ -29,7 +29,7 @@ public final class q_2 implements Runnable {
 
   @Override
   public final void run() {
-    switch (a) {
+    switch (kind) {
       case 0: 
         if (MediaBrowserCompat.DEBUG) {
           Log.d("MediaBrowserCompat", "MediaServiceConnection.onServiceConnected name=" + (ComponentName) b + " binder=" + (IBinder) c);

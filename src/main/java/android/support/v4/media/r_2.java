@@ -33,28 +33,28 @@ import widget.OverflowMenuPresenter;
 import widget.OverflowPopup;
 
 public final class r_2 implements Runnable {
-  public final int a;
+  public final int kind;
   public final Object c;
   public final Object b;
 
   /**
    * Both constructors store the same fields and differ only in parameter order.
    */
-  public r_2(Object taskHandler, int id, Object type) {
-    this.a = id;
+  public r_2(Object taskHandler, int kind, Object type) {
+    this.kind = kind;
     this.c = taskHandler;
     this.b = type;
   }
 
-  public r_2(Object type, Object taskHandler, int id) {
-    this.a = id;
+  public r_2(Object type, Object taskHandler, int kind) {
+    this.kind = kind;
     this.b = type;
     this.c = taskHandler;
   }
 
   @Override
   public final void run() {
-    switch (a) {
+    switch (kind) {
       case 0: 
         if (MediaBrowserCompat.DEBUG) {
           Objects.toString((ComponentName) b);
@@ -194,7 +194,7 @@ public final class r_2 implements Runnable {
   @Override
   public final String toString() {
     // Only kind 5 has a custom form, naming the callback. Other kinds use Object.toString.
-    switch (a) {
+    switch (kind) {
       case 5: 
         FutureCallback callback = (FutureCallback) c;
         return MoreObjects.toStringHelper(r_2.class).addValue(callback).toString();
