@@ -48,11 +48,9 @@ public abstract class o_2 {
         // Throws SecurityException unless the parcel's interface token equals descriptor. It must
         // run before the binder is read.
         data.enforceInterface(descriptor);
-        androidx.media3.session.IMediaController _arg0;
         // A null binder yields null. A same-process binder yields the local object instead of a
         // proxy.
-        _arg0 = IMediaController.Stub.asInterface(data.readStrongBinder());
-        return _arg0;
+        return IMediaController.Stub.asInterface(data.readStrongBinder());
     }
     public static String e(String value, int suffixIndex) {
         // E.g. ("item", 3) gives "item3".
