@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.google.common.base.MoreObjects;
 import com.google.common.util.concurrent.FutureCallback;
@@ -103,9 +104,9 @@ public final class r_2 implements Runnable {
           // The three-argument form with a reason string is preferred. The two-argument form is
           // the fallback.
           if (method != null) {
-            method.invoke(b, c, (Boolean) false, "AppCompat recreation");
+            method.invoke(b, c, false, "AppCompat recreation");
           } else {
-            androidx.core.app.i_2.e.invoke(b, c, (Boolean) false);
+            androidx.core.app.i_2.e.invoke(b, c, false);
           }
         }        catch (RuntimeException e) {
           // Only a plain RuntimeException whose message starts with "Unable to stop" propagates.
@@ -152,7 +153,7 @@ public final class r_2 implements Runnable {
         JSONObject jSONObject = new JSONObject();
         try {
           // A JSONException is ignored, so the event may carry a partly filled object.
-          jSONObject.put("errorCode", -6);
+          jSONObject.put("errorCode", WebViewClient.ERROR_CONNECT);
           jSONObject.put("description", "The connection to the server was unsuccessful.");
           jSONObject.put("url", (String) b);
         }        catch (JSONException e) {
